@@ -79,7 +79,7 @@ public class Utils {
                 return true;
             }
             serverPlayer.connection.send(new ClientboundSetActionBarTextPacket(Component.translatable("ui.tfc_practical_arcana.cast_error_target_block").withStyle(ChatFormatting.RED)));
-            return true;
+            return false;
         }
 
         return false;
@@ -95,6 +95,7 @@ public class Utils {
             if (entity instanceof ServerPlayer serverPlayer) {
                 serverPlayer.connection.send(new ClientboundSetActionBarTextPacket(Component.translatable("ui.tfc_practical_arcana.cast_error_no_heat_property").withStyle(ChatFormatting.RED)));
             }
+            return false;
         }
 
         return true;

@@ -194,7 +194,7 @@ public class RevitalizeSpell extends AbstractSpell {
                                 );
                             }
 
-                            if (target_crop_block instanceof DefaultCropBlock defaultCropBlock) {
+                            if (target_crop_block instanceof DefaultCropBlock defaultCropBlock && !(target_crop_block instanceof FloodedCropBlock)) {
                                 level.setBlockAndUpdate(pos, defaultCropBlock.defaultBlockState()
                                         .setValue(defaultCropBlock.getAgeProperty(), defaultCropBlock.getMaxAge())
                                 );

@@ -1,0 +1,33 @@
+package net.daltavan.tfcpracticalarcana.spells;
+
+import io.redspace.ironsspellbooks.api.magic.MagicData;
+import io.redspace.ironsspellbooks.api.registry.SchoolRegistry;
+import io.redspace.ironsspellbooks.api.util.RaycastBuilder;
+
+import net.daltavan.tfcpracticalarcana.Utils;
+import net.dries007.tfc.util.events.StartFireEvent;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class SetFireSpell extends PracticalSpell {
+    private static final int RANGE = 16;
+
+    public SetFireSpell() {
+        super("set_fire", SchoolRegistry.FIRE_RESOURCE, 5, 15, 5);
+    }
+
+    @Override
+    public boolean checkPreCastConditions(Level level, int spellLevel, LivingEntity entity, MagicData playerMagicData) {
+        return Utils.preCastSetFireHelper(level, entity, playerMagicData, RANGE);
+    }
+
+    @Override
+    protected void cast(Level level, LivingEntity caster, float spellPower, MagicData playerMagicData) {
+        if (RaycastBuilder.begin(level, caster).range(RANGE).checkForBlocks(true).build() instanceof BlockHitResult blockHitResult) {
+            StartFireEvent.startFire(level, blockHitResult.getBlockPos(), level.getBlockState(blockHitResult.getBlockPos()), blockHitResult.getDirection(), caster instanceof Player player ? player : null, ItemStack.EMPTY);
+        }
+    }
+}

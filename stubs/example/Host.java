@@ -1,0 +1,72 @@
+// Example host: loads the mod as NeoForge does, then a player casts every spell in Iron's order in a small scene.
+package example;
+
+import io.redspace.ironsspellbooks.api.magic.MagicData;
+import io.redspace.ironsspellbooks.api.spells.*;
+
+import java.util.List;
+
+import net.daltavan.tfcpracticalarcana.TfcPracticalArcana;
+import net.daltavan.tfcpracticalarcana.registry.*;
+import net.dries007.tfc.common.blocks.TFCBlocks;
+import net.dries007.tfc.common.blocks.crop.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.*;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
+
+public class Host {
+    public final ServerLevel level = new ServerLevel();
+    public final ServerPlayer player = new ServerPlayer(new Vec3(0.5, 64, 0.5), new Vec3(1, 0, 0));
+    public final BlockPos barrel = new BlockPos(3, 65, 0), torch = new BlockPos(0, 64, 2), crop = new BlockPos(-2, 64, 0), mined = new BlockPos(0, 60, 5);
+    public final BlockState stone = new net.minecraft.world.level.block.Block("minecraft", "stone").defaultBlockState();
+    public final ItemStack food = new ItemStack(true, true);
+
+    /** A barrel in view, a dead torch, a dead ripe crop, a held raw food that has heat, and a block under stone. */
+    public Host() {
+        level.setBlockAndUpdate(barrel, new net.dries007.tfc.common.blocks.devices.BarrelBlock("tfc", "barrel").defaultBlockState());
+        level.setBlockAndUpdate(torch, TFCBlocks.DEAD_TORCH.get().defaultBlockState());
+        level.setBlockAndUpdate(crop, TFCBlocks.DEAD_CROPS.get(Crop.WHEAT).get().defaultBlockState().setValue(DeadCropBlock.MATURE, true));
+        level.setBlockAndUpdate(mined.above(), stone);
+        player.setMainHandItem(food);
+    }
+
+    public static void load() {
+        var modBus = net.neoforged.bus.api.BusBuilder.builder().build();
+        new TfcPracticalArcana(modBus, new net.neoforged.fml.ModContainer());
+        modBus.post(new net.neoforged.neoforge.registries.RegisterEvent());
+    }
+
+    /** Null when the pre-cast check refuses. */
+    public MagicData cast(AbstractSpell spell, int spellLevel) {
+        MagicData magicData = new MagicData();
+        if (!spell.checkPreCastConditions(level, spellLevel, player, magicData)) {
+            return null;
+        }
+        spell.onServerPreCast(level, spellLevel, player, magicData);
+        spell.onCast(level, spellLevel, player, CastSource.SPELLBOOK, magicData);
+        return magicData;
+    }
+
+    /** Casts every spell once at level 5, then breaks the block under the stone. */
+    public void run() throws ReflectiveOperationException {
+        for (var spell : ModSpellRegistry.SPELLS.getEntries()) {
+            System.out.println((cast(spell.get(), 5) == null ? "refused " : "cast ") + spell.getId());
+            player.connection.sent().forEach(packet -> System.out.println("  told: " + packet.text().getString()));
+            player.connection.sent().clear();
+        }
+        net.dries007.tfc.ForgeEventHandler.onBlockBroken(new net.neoforged.neoforge.event.level.BlockEvent.BreakEvent(level, mined, stone, player));
+    }
+
+    public static void main(String[] args) throws Exception {
+        load();
+        List.of(ModFoodTraits.TRAITS, ModEffects.MOB_EFFECTS, ModSpellRegistry.SPELLS).forEach(register -> register.getEntries().forEach(entry -> System.out.println("registered " + entry.getId())));
+        Host host = new Host();
+        host.run();
+        for (BlockPos pos : List.of(host.barrel.offset(-1, 0, 0), host.torch, host.crop, host.mined.above())) {
+            System.out.println(pos + ": " + host.level.getBlockState(pos).getBlock().getDescriptionId());
+        }
+        System.out.println("barrel " + host.level.getBlockEntity(host.barrel) + ", food " + host.food.heat.getTemperature() + " °C " + host.food.foodTraits.size() + " trait");
+    }
+}

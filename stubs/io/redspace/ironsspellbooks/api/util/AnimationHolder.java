@@ -1,0 +1,4 @@
+// Iron's Spells stand-in.
+package io.redspace.ironsspellbooks.api.util;
+
+public class AnimationHolder {}

@@ -1,0 +1,28 @@
+// Iron's Spells stand-in: steps along the look to the first non-air block.
+package io.redspace.ironsspellbooks.api.util;
+
+import static net.minecraft.core.Direction.*;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.*;
+
+public record RaycastBuilder(Level level, LivingEntity entity, float range, boolean checkForBlocks) {
+    public static RaycastBuilder begin(Level level, LivingEntity entity) { return new RaycastBuilder(level, entity, 0, false); }
+    public RaycastBuilder range(float range) { return new RaycastBuilder(level, entity, range, checkForBlocks); }
+    public RaycastBuilder checkForBlocks(boolean check) { return new RaycastBuilder(level, entity, range, check); }
+
+    public HitResult build() {
+        Vec3 eye = entity.position().add(0, 1.62, 0), look = entity.getLookAngle();
+        BlockPos last = BlockPos.containing(eye);
+        for (double d = 0; checkForBlocks && d <= range; d += 0.05) {
+            BlockPos pos = BlockPos.containing(eye.add(look.x() * d, look.y() * d, look.z() * d));
+            if (!level.getBlockState(pos).isAir()) {
+                return new BlockHitResult(pos, pos.x() != last.x() ? (look.x() > 0 ? WEST : EAST) : pos.y() != last.y() ? (look.y() > 0 ? DOWN : UP) : look.z() > 0 ? NORTH : SOUTH);
+            }
+            last = pos;
+        }
+        return new HitResult() {};
+    }
+}

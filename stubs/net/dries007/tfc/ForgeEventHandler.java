@@ -1,0 +1,29 @@
+// TFC stand-in; also plays the Mixin weaver for the Inject handlers in tfc_practical_arcana.mixins.json.
+package net.dries007.tfc;
+
+import com.google.gson.*;
+
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+public class ForgeEventHandler {
+    public static void onBlockBroken(net.neoforged.neoforge.event.level.BlockEvent.BreakEvent event) throws ReflectiveOperationException {
+        CallbackInfo ci = new CallbackInfo("onBlockBroken", true);
+        JsonObject config = JsonParser.parseReader(new InputStreamReader(ForgeEventHandler.class.getResourceAsStream("/tfc_practical_arcana.mixins.json"))).getAsJsonObject();
+        for (JsonElement mixin : config.getAsJsonArray("mixins")) {
+            for (Method handler : Class.forName(config.get("package").getAsString() + "." + mixin.getAsString()).getDeclaredMethods()) {
+                if (handler.isAnnotationPresent(Inject.class) && List.of(handler.getAnnotation(Inject.class).method()).contains("onBlockBroken")) {
+                    handler.setAccessible(true);
+                    handler.invoke(null, event, ci);
+                }
+            }
+        }
+        if (!ci.isCancelled()) {
+            net.dries007.tfc.common.recipes.CollapseRecipe.tryTriggerCollapse(event.getLevel(), event.getPos());
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Minecraft stand-in; a plain one is a miss.
+package net.minecraft.world.phys;
+
+public interface HitResult {}
