@@ -4,8 +4,6 @@ package example;
 import io.redspace.ironsspellbooks.api.magic.MagicData;
 import io.redspace.ironsspellbooks.api.spells.*;
 
-import java.util.List;
-
 import net.daltavan.tfcpracticalarcana.TfcPracticalArcana;
 import net.daltavan.tfcpracticalarcana.registry.*;
 import net.dries007.tfc.common.blocks.TFCBlocks;
@@ -20,12 +18,12 @@ public class Host {
     public final ServerLevel level = new ServerLevel();
     public final ServerPlayer player = new ServerPlayer(new Vec3(0.5, 64, 0.5), new Vec3(1, 0, 0));
     public final BlockPos barrel = new BlockPos(3, 65, 0), torch = new BlockPos(0, 64, 2), crop = new BlockPos(-2, 64, 0), mined = new BlockPos(0, 60, 5);
-    public final BlockState stone = new net.minecraft.world.level.block.Block("minecraft", "stone").defaultBlockState();
+    public final BlockState stone = new net.minecraft.world.level.block.Block("minecraft:stone").defaultBlockState();
     public final ItemStack food = new ItemStack(true, true);
 
-    /** A barrel in view, a dead torch, a dead ripe crop, a held raw food that has heat, and a block under stone. */
+    // A barrel in view, a dead torch, a dead ripe crop, a held raw food that has heat, and a block under stone.
     public Host() {
-        level.setBlockAndUpdate(barrel, new net.dries007.tfc.common.blocks.devices.BarrelBlock("tfc", "barrel").defaultBlockState());
+        level.setBlockAndUpdate(barrel, new net.dries007.tfc.common.blocks.devices.BarrelBlock("tfc:barrel").defaultBlockState());
         level.setBlockAndUpdate(torch, TFCBlocks.DEAD_TORCH.get().defaultBlockState());
         level.setBlockAndUpdate(crop, TFCBlocks.DEAD_CROPS.get(Crop.WHEAT).get().defaultBlockState().setValue(DeadCropBlock.MATURE, true));
         level.setBlockAndUpdate(mined.above(), stone);
@@ -49,11 +47,9 @@ public class Host {
         return magicData;
     }
 
-    /** Casts every spell once at level 5, then breaks the block under the stone. */
     public void run() throws ReflectiveOperationException {
         for (var spell : ModSpellRegistry.SPELLS.getEntries()) {
-            System.out.println((cast(spell.get(), 5) == null ? "refused " : "cast ") + spell.getId());
-            player.connection.sent().forEach(packet -> System.out.println("  told: " + packet.text().getString()));
+            System.out.println((cast(spell.get(), 5) == null ? "refused " : "cast ") + spell.getId() + " " + player.connection.sent());
             player.connection.sent().clear();
         }
         net.dries007.tfc.ForgeEventHandler.onBlockBroken(new net.neoforged.neoforge.event.level.BlockEvent.BreakEvent(level, mined, stone, player));
@@ -61,12 +57,15 @@ public class Host {
 
     public static void main(String[] args) throws Exception {
         load();
-        List.of(ModFoodTraits.TRAITS, ModEffects.MOB_EFFECTS, ModSpellRegistry.SPELLS).forEach(register -> register.getEntries().forEach(entry -> System.out.println("registered " + entry.getId())));
+        for (var register : java.util.List.of(ModFoodTraits.TRAITS, ModEffects.MOB_EFFECTS, ModSpellRegistry.SPELLS)) {
+            register.getEntries().forEach(entry -> System.out.println("registered " + entry.getId()));
+        }
         Host host = new Host();
         host.run();
-        for (BlockPos pos : List.of(host.barrel.offset(-1, 0, 0), host.torch, host.crop, host.mined.above())) {
+        for (BlockPos pos : new BlockPos[] {host.barrel.offset(-1, 0, 0), host.torch, host.crop, host.mined.above()}) {
             System.out.println(pos + ": " + host.level.getBlockState(pos).getBlock().getDescriptionId());
         }
-        System.out.println("barrel " + host.level.getBlockEntity(host.barrel) + ", food " + host.food.heat.getTemperature() + " °C " + host.food.foodTraits.size() + " trait");
+        var barrel = (net.dries007.tfc.common.blockentities.BarrelBlockEntity) host.level.getBlockEntity(host.barrel);
+        System.out.println(barrel.getFluidInTank(0) + ", " + host.food.heat.getTemperature() + " °C, " + host.food.foodTraits.size() + " trait");
     }
 }

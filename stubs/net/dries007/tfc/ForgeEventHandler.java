@@ -1,6 +1,5 @@
-// TFC stand-in; also plays the Mixin weaver for the Inject handlers in tfc_practical_arcana.mixins.json.
+// TFC stand-in: breaking a block makes the one above fall. Plays the Mixin weaver for tfc_practical_arcana.mixins.json.
 package net.dries007.tfc;
-
 import com.google.gson.*;
 
 import java.io.InputStreamReader;
@@ -23,7 +22,7 @@ public class ForgeEventHandler {
             }
         }
         if (!ci.isCancelled()) {
-            net.dries007.tfc.common.recipes.CollapseRecipe.tryTriggerCollapse(event.getLevel(), event.getPos());
+            event.getLevel().setBlockAndUpdate(event.getPos().above(), net.minecraft.world.level.block.Blocks.AIR.defaultBlockState());
         }
     }
 }

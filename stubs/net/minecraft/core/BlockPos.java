@@ -1,6 +1,5 @@
 // Minecraft stand-in.
 package net.minecraft.core;
-
 import java.util.stream.*;
 
 public record BlockPos(int x, int y, int z) {

@@ -1,8 +1,6 @@
-// Minecraft stand-in.
+// Minecraft stand-in. As on a server, which has no mod language files, text reads as its key.
 package net.minecraft.network.chat;
-
 public interface Component {
     String getString();
-    static MutableComponent translatable(String key, Object... args) { return new MutableComponent(key, args); }
-    static MutableComponent literal(String text) { return new MutableComponent(text); }
+    static MutableComponent translatable(String key, Object... args) { return new MutableComponent(key); }
 }

@@ -1,6 +1,5 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity;
-
 import java.util.*;
 
 import net.minecraft.core.Holder;
@@ -9,13 +8,12 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 
 public class LivingEntity {
-    final Vec3 position, look;
+    public final Vec3 position, look;
     final Map<Holder<MobEffect>, MobEffectInstance> effects = new HashMap<>();
     ItemStack mainHand = ItemStack.EMPTY;
 
     public LivingEntity(Vec3 position, Vec3 look) { this.position = position; this.look = look; }
     public Vec3 position() { return position; }
-    public Vec3 getLookAngle() { return look; }
     public ItemStack getMainHandItem() { return mainHand; }
     public void setMainHandItem(ItemStack stack) { mainHand = stack; }
     public boolean hasEffect(Holder<MobEffect> effect) { return effects.containsKey(effect); }

@@ -1,6 +1,5 @@
 // Minecraft stand-in, with TFC's food traits and heat (null where the item has none).
 package net.minecraft.world.item;
-
 import net.dries007.tfc.common.component.heat.IHeat;
 
 public class ItemStack {

@@ -1,6 +1,5 @@
 // Minecraft stand-in: block states and block entities by position.
 package net.minecraft.world.level;
-
 import java.util.*;
 
 import net.minecraft.core.BlockPos;

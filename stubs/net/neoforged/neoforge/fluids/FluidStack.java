@@ -1,6 +1,5 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.fluids;
-
 import net.minecraft.world.level.material.*;
 
 public record FluidStack(Fluid getFluid, int getAmount) {
@@ -8,5 +7,5 @@ public record FluidStack(Fluid getFluid, int getAmount) {
 
     public boolean isEmpty() { return getFluid == Fluids.EMPTY || getAmount <= 0; }
     public boolean is(Fluid fluid) { return getFluid == fluid; }
-    public net.minecraft.network.chat.Component getHoverName() { return net.minecraft.network.chat.Component.literal(getFluid.name()); }
+    public net.minecraft.network.chat.Component getHoverName() { return net.minecraft.network.chat.Component.translatable(getFluid.name()); }
 }

@@ -1,6 +1,5 @@
 // NeoForge stand-in: unusable until the registration event.
 package net.neoforged.neoforge.registries;
-
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,6 +1,5 @@
 // NeoForge stand-in: binds its entries on RegisterEvent.
 package net.neoforged.neoforge.registries;
-
 import java.util.*;
 import java.util.function.Supplier;
 
@@ -9,8 +8,7 @@ public class DeferredRegister<T> {
     final List<DeferredHolder<T, ? extends T>> entries = new ArrayList<>();
 
     DeferredRegister(String namespace) { this.namespace = namespace; }
-    /** Takes a registry or its key. */
-    public static <T> DeferredRegister<T> create(Object registry, String namespace) { return new DeferredRegister<>(namespace); }
+    public static <T> DeferredRegister<T> create(net.minecraft.resources.ResourceKey<T> registry, String namespace) { return new DeferredRegister<>(namespace); }
     public List<DeferredHolder<T, ? extends T>> getEntries() { return entries; }
     public void register(net.neoforged.bus.api.IEventBus bus) { bus.addListener(RegisterEvent.class, event -> entries.forEach(DeferredHolder::bind)); }
 

@@ -1,6 +1,5 @@
 // Iron's Spells stand-in.
 package io.redspace.ironsspellbooks.api.magic;
-
 import io.redspace.ironsspellbooks.api.spells.ICastData;
 
 public class MagicData {

@@ -1,6 +1,5 @@
 // Iron's Spells stand-in.
 package io.redspace.ironsspellbooks.api.registry;
-
 import static net.minecraft.resources.ResourceLocation.fromNamespaceAndPath;
 
 public class SchoolRegistry {

@@ -1,6 +1,5 @@
 // Iron's Spells stand-in.
 package io.redspace.ironsspellbooks.api.spells;
-
 import io.redspace.ironsspellbooks.api.config.DefaultConfig;
 import io.redspace.ironsspellbooks.api.magic.MagicData;
 import io.redspace.ironsspellbooks.api.util.AnimationHolder;

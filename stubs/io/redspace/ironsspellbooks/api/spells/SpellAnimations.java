@@ -1,6 +1,5 @@
 // Iron's Spells stand-in.
 package io.redspace.ironsspellbooks.api.spells;
-
 import io.redspace.ironsspellbooks.api.util.AnimationHolder;
 
 public class SpellAnimations {

@@ -1,4 +1,3 @@
 // Iron's Spells stand-in.
 package io.redspace.ironsspellbooks.api.util;
-
 public class AnimationHolder {}

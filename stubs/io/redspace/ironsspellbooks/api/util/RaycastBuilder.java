@@ -1,6 +1,5 @@
 // Iron's Spells stand-in: steps along the look to the first non-air block.
 package io.redspace.ironsspellbooks.api.util;
-
 import static net.minecraft.core.Direction.*;
 
 import net.minecraft.core.BlockPos;
@@ -14,7 +13,7 @@ public record RaycastBuilder(Level level, LivingEntity entity, float range, bool
     public RaycastBuilder checkForBlocks(boolean check) { return new RaycastBuilder(level, entity, range, check); }
 
     public HitResult build() {
-        Vec3 eye = entity.position().add(0, 1.62, 0), look = entity.getLookAngle();
+        Vec3 eye = entity.position().add(0, 1.62, 0), look = entity.look;
         BlockPos last = BlockPos.containing(eye);
         for (double d = 0; checkForBlocks && d <= range; d += 0.05) {
             BlockPos pos = BlockPos.containing(eye.add(look.x() * d, look.y() * d, look.z() * d));

@@ -1,6 +1,5 @@
 // TFC stand-in: up to 10000 mB of one fluid, none while sealed.
 package net.dries007.tfc.common.blockentities;
-
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler;
 
@@ -16,9 +15,7 @@ public class BarrelBlockEntity extends net.minecraft.world.level.block.entity.Bl
             return 0;
         }
         int filled = Math.min(resource.getAmount(), 10000 - fluid.getAmount());
-        if (action == FluidAction.EXECUTE) {
-            fluid = new FluidStack(resource.getFluid(), fluid.getAmount() + filled);
-        }
+        fluid = new FluidStack(resource.getFluid(), fluid.getAmount() + filled);
         return filled;
     }
 }

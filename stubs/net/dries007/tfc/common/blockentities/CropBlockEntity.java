@@ -1,6 +1,5 @@
 // TFC stand-in.
 package net.dries007.tfc.common.blockentities;
-
 public class CropBlockEntity extends net.minecraft.world.level.block.entity.BlockEntity {
     float yield, growth;
 

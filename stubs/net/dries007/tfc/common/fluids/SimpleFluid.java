@@ -1,4 +1,3 @@
 // TFC stand-in.
 package net.dries007.tfc.common.fluids;
-
 public enum SimpleFluid { BRINE }

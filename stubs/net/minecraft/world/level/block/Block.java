@@ -1,13 +1,12 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.block;
-
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {
     public static final int UPDATE_CLIENTS = 2, UPDATE_INVISIBLE = 4;
     final String descriptionId;
 
-    public Block(String namespace, String path) { descriptionId = "block." + namespace + "." + path.replace('/', '.'); }
+    public Block(String id) { descriptionId = "block." + id.replace(':', '.').replace('/', '.'); }
     public String getDescriptionId() { return descriptionId; }
     public BlockState defaultBlockState() { return new BlockState(this, java.util.Map.of()); }
     public BlockState withPropertiesOf(BlockState state) { return new BlockState(this, state.values()); }

@@ -3,9 +3,6 @@ package net.daltavan.tfcpracticalarcana.effect;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 
-/**
- * CollapseMixin reads it; it has no behaviour of its own.
- */
 public class ArcaneSupportEffect extends MobEffect {
     public ArcaneSupportEffect(MobEffectCategory category, int color) {
         super(category, color);

@@ -29,7 +29,6 @@ public class FreshWellSpell extends PracticalSpell {
         return CastType.LONG;
     }
 
-    // Looked up on use: spells are built before the registries are filled.
     protected FluidStack getFluid(int amount) {
         return new FluidStack(Fluids.WATER, amount);
     }
@@ -41,7 +40,6 @@ public class FreshWellSpell extends PracticalSpell {
 
     @Override
     protected void cast(Level level, LivingEntity caster, float spellPower, MagicData playerMagicData) {
-        // The barrel may be gone or replaced since pre-cast.
         if (level instanceof ServerLevel serverLevel
                 && playerMagicData.getAdditionalCastData() instanceof BlockEntityCastData castData
                 && castData.getTarget(serverLevel) instanceof BarrelBlockEntity barrelBlockEntity) {

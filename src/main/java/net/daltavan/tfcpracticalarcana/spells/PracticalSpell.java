@@ -12,8 +12,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 /**
- * What the spells beside RevitalizeSpell share. Subclasses do their work in cast, before the base
- * cast handling runs.
+ * What the spells beside RevitalizeSpell share; each does its work in cast.
  */
 public abstract class PracticalSpell extends AbstractSpell {
     private final ResourceLocation spellId;

@@ -6,8 +6,8 @@ import io.redspace.ironsspellbooks.api.util.RaycastBuilder;
 
 import net.daltavan.tfcpracticalarcana.Utils;
 import net.dries007.tfc.util.events.StartFireEvent;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
@@ -27,7 +27,7 @@ public class SetFireSpell extends PracticalSpell {
     @Override
     protected void cast(Level level, LivingEntity caster, float spellPower, MagicData playerMagicData) {
         if (RaycastBuilder.begin(level, caster).range(RANGE).checkForBlocks(true).build() instanceof BlockHitResult blockHitResult) {
-            StartFireEvent.startFire(level, blockHitResult.getBlockPos(), level.getBlockState(blockHitResult.getBlockPos()), blockHitResult.getDirection(), caster instanceof Player player ? player : null, ItemStack.EMPTY);
+            StartFireEvent.startFire(level, blockHitResult.getBlockPos(), level.getBlockState(blockHitResult.getBlockPos()), blockHitResult.getDirection(), caster instanceof ServerPlayer serverPlayer ? serverPlayer : null, ItemStack.EMPTY);
         }
     }
 }

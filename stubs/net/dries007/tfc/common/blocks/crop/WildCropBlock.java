@@ -1,10 +1,9 @@
 // TFC stand-in.
 package net.dries007.tfc.common.blocks.crop;
-
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class WildCropBlock extends net.minecraft.world.level.block.Block {
     public static final Property<Boolean> MATURE = new Property<>(false);
 
-    public WildCropBlock(String namespace, String path) { super(namespace, path); }
+    public WildCropBlock(String id) { super(id); }
 }

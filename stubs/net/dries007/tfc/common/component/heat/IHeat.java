@@ -1,6 +1,5 @@
 // TFC stand-in.
 package net.dries007.tfc.common.component.heat;
-
 public class IHeat {
     float temperature;
 

@@ -1,6 +1,5 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.block.entity;
-
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {

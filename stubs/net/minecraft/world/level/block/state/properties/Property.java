@@ -1,6 +1,5 @@
 // Minecraft stand-in, for properties of every type.
 package net.minecraft.world.level.block.state.properties;
-
 public class Property<T> {
     public final T defaultValue;
 
