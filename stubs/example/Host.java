@@ -5,7 +5,7 @@ import io.redspace.ironsspellbooks.api.magic.MagicData;
 import io.redspace.ironsspellbooks.api.spells.*;
 
 import net.daltavan.tfcpracticalarcana.TfcPracticalArcana;
-import net.daltavan.tfcpracticalarcana.registry.*;
+import net.daltavan.tfcpracticalarcana.registry.ModSpellRegistry;
 import net.dries007.tfc.common.blocks.TFCBlocks;
 import net.dries007.tfc.common.blocks.crop.*;
 import net.minecraft.core.BlockPos;
@@ -36,7 +36,7 @@ public class Host {
         modBus.post(new net.neoforged.neoforge.registries.RegisterEvent());
     }
 
-    /** Null when the pre-cast check refuses. */
+    // Null when the pre-cast check refuses.
     public MagicData cast(AbstractSpell spell, int spellLevel) {
         MagicData magicData = new MagicData();
         if (!spell.checkPreCastConditions(level, spellLevel, player, magicData)) {
@@ -57,15 +57,6 @@ public class Host {
 
     public static void main(String[] args) throws Exception {
         load();
-        for (var register : java.util.List.of(ModFoodTraits.TRAITS, ModEffects.MOB_EFFECTS, ModSpellRegistry.SPELLS)) {
-            register.getEntries().forEach(entry -> System.out.println("registered " + entry.getId()));
-        }
-        Host host = new Host();
-        host.run();
-        for (BlockPos pos : new BlockPos[] {host.barrel.offset(-1, 0, 0), host.torch, host.crop, host.mined.above()}) {
-            System.out.println(pos + ": " + host.level.getBlockState(pos).getBlock().getDescriptionId());
-        }
-        var barrel = (net.dries007.tfc.common.blockentities.BarrelBlockEntity) host.level.getBlockEntity(host.barrel);
-        System.out.println(barrel.getFluidInTank(0) + ", " + host.food.heat.getTemperature() + " °C, " + host.food.foodTraits.size() + " trait");
+        new Host().run();
     }
 }

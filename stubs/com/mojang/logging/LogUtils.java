@@ -1,5 +1,5 @@
 // Mojang stand-in: hands on to slf4j.
 package com.mojang.logging;
 public class LogUtils {
-    public static org.slf4j.Logger getLogger() { return org.slf4j.LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass()); }
+    public static org.slf4j.Logger getLogger() { return org.slf4j.LoggerFactory.getLogger(LogUtils.class); }
 }

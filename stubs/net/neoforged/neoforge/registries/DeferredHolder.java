@@ -12,6 +12,6 @@ public class DeferredHolder<R, T extends R> implements net.minecraft.core.Holder
     DeferredHolder(ResourceLocation id, Supplier<? extends T> factory) { this.id = id; this.factory = factory; }
     void bind() { value = factory.get(); }
     public ResourceLocation getId() { return id; }
-    public T get() { return java.util.Objects.requireNonNull(value, () -> id + " is not registered yet"); }
+    public T get() { return java.util.Objects.requireNonNull(value, id::toString); }
     public T value() { return get(); }
 }

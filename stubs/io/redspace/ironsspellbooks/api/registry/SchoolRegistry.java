@@ -1,9 +1,9 @@
 // Iron's Spells stand-in.
 package io.redspace.ironsspellbooks.api.registry;
-import static net.minecraft.resources.ResourceLocation.fromNamespaceAndPath;
+import net.minecraft.resources.ResourceLocation;
 
 public class SchoolRegistry {
-    public static final net.minecraft.resources.ResourceLocation FIRE_RESOURCE = fromNamespaceAndPath("irons_spellbooks", "fire"),
-            ICE_RESOURCE = fromNamespaceAndPath("irons_spellbooks", "ice"), NATURE_RESOURCE = fromNamespaceAndPath("irons_spellbooks", "nature"),
-            EVOCATION_RESOURCE = fromNamespaceAndPath("irons_spellbooks", "evocation");
+    public static final ResourceLocation FIRE_RESOURCE = school("fire"), ICE_RESOURCE = school("ice"), NATURE_RESOURCE = school("nature"), EVOCATION_RESOURCE = school("evocation");
+
+    static ResourceLocation school(String name) { return ResourceLocation.fromNamespaceAndPath("irons_spellbooks", name); }
 }

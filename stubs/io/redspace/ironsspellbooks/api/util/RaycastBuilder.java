@@ -1,8 +1,6 @@
 // Iron's Spells stand-in: steps along the look to the first non-air block.
 package io.redspace.ironsspellbooks.api.util;
-import static net.minecraft.core.Direction.*;
-
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
@@ -17,8 +15,10 @@ public record RaycastBuilder(Level level, LivingEntity entity, float range, bool
         BlockPos last = BlockPos.containing(eye);
         for (double d = 0; checkForBlocks && d <= range; d += 0.05) {
             BlockPos pos = BlockPos.containing(eye.add(look.x() * d, look.y() * d, look.z() * d));
-            if (!level.getBlockState(pos).isAir()) {
-                return new BlockHitResult(pos, pos.x() != last.x() ? (look.x() > 0 ? WEST : EAST) : pos.y() != last.y() ? (look.y() > 0 ? DOWN : UP) : look.z() > 0 ? NORTH : SOUTH);
+            for (Direction face : Direction.values()) {
+                if (!level.getBlockState(pos).isAir() && pos.relative(face).equals(last)) {
+                    return new BlockHitResult(pos, face);
+                }
             }
             last = pos;
         }
