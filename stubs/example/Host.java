@@ -1,4 +1,5 @@
-// Example host: loads the mod as NeoForge does, then a player casts every spell in Iron's order in a small scene.
+// Example host: loads the mod as NeoForge does; in a scene (a barrel in view, a dead torch, a dead ripe crop, held raw food
+// with heat, a block under stone) a player casts every spell in Iron's order, then breaks the block.
 package example;
 
 import io.redspace.ironsspellbooks.api.magic.MagicData;
@@ -21,13 +22,20 @@ public class Host {
     public final BlockState stone = new net.minecraft.world.level.block.Block("minecraft:stone").defaultBlockState();
     public final ItemStack food = new ItemStack(true, true);
 
-    // A barrel in view, a dead torch, a dead ripe crop, a held raw food that has heat, and a block under stone.
     public Host() {
-        level.setBlockAndUpdate(barrel, new net.dries007.tfc.common.blocks.devices.BarrelBlock("tfc:barrel").defaultBlockState());
-        level.setBlockAndUpdate(torch, TFCBlocks.DEAD_TORCH.get().defaultBlockState());
-        level.setBlockAndUpdate(crop, TFCBlocks.DEAD_CROPS.get(Crop.WHEAT).get().defaultBlockState().setValue(DeadCropBlock.MATURE, true));
-        level.setBlockAndUpdate(mined.above(), stone);
+        set(barrel, new net.dries007.tfc.common.blocks.devices.BarrelBlock("tfc:barrel").defaultBlockState());
+        set(torch, TFCBlocks.DEAD_TORCH.get().defaultBlockState());
+        set(crop, TFCBlocks.DEAD_CROPS.get(Crop.WHEAT).get().defaultBlockState().setValue(DeadCropBlock.MATURE, true));
+        set(mined.above(), stone);
         player.setMainHandItem(food);
+    }
+
+    public BlockState at(BlockPos pos) {
+        return level.getBlockState(pos);
+    }
+
+    public void set(BlockPos pos, BlockState state) {
+        level.setBlockAndUpdate(pos, state);
     }
 
     public static void load() {
@@ -36,7 +44,6 @@ public class Host {
         modBus.post(new net.neoforged.neoforge.registries.RegisterEvent());
     }
 
-    // Null when the pre-cast check refuses.
     public MagicData cast(AbstractSpell spell, int spellLevel) {
         MagicData magicData = new MagicData();
         if (!spell.checkPreCastConditions(level, spellLevel, player, magicData)) {

@@ -8,7 +8,6 @@ import java.util.List;
 
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
-
 public class ForgeEventHandler {
     public static void onBlockBroken(net.neoforged.neoforge.event.level.BlockEvent.BreakEvent event) throws ReflectiveOperationException {
         var ci = new CallbackInfo("onBlockBroken", true);

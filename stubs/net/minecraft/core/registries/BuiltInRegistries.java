@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.core.registries;
+import net.minecraft.resources.ResourceKey;
 public class BuiltInRegistries {
-    public static final net.minecraft.resources.ResourceKey<net.minecraft.world.effect.MobEffect> MOB_EFFECT = new net.minecraft.resources.ResourceKey<>("minecraft:mob_effect");
+    public static final ResourceKey<net.minecraft.world.effect.MobEffect> MOB_EFFECT = new ResourceKey<>("minecraft:mob_effect");
 }

@@ -3,7 +3,6 @@ package net.minecraft.server.level;
 import java.util.*;
 
 import net.minecraft.network.protocol.game.ClientboundSetActionBarTextPacket;
-
 public class ServerPlayer extends net.minecraft.world.entity.LivingEntity {
     public final Connection connection = new Connection(new ArrayList<>());
 

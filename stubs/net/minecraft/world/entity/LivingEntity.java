@@ -6,10 +6,9 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
-
 public class LivingEntity {
     public final Vec3 position, look;
-    final Map<Holder<MobEffect>, MobEffectInstance> effects = new HashMap<>();
+    public final Map<Holder<MobEffect>, MobEffectInstance> effects = new HashMap<>();
     ItemStack mainHand = ItemStack.EMPTY;
 
     public LivingEntity(Vec3 position, Vec3 look) { this.position = position; this.look = look; }
@@ -17,6 +16,5 @@ public class LivingEntity {
     public ItemStack getMainHandItem() { return mainHand; }
     public void setMainHandItem(ItemStack stack) { mainHand = stack; }
     public boolean hasEffect(Holder<MobEffect> effect) { return effects.containsKey(effect); }
-    public MobEffectInstance getEffect(Holder<MobEffect> effect) { return effects.get(effect); }
     public void addEffect(MobEffectInstance instance) { effects.put(instance.effect(), instance); }
 }

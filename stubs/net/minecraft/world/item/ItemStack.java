@@ -1,7 +1,6 @@
 // Minecraft stand-in, with TFC's food traits and heat (null where the item has none).
 package net.minecraft.world.item;
 import net.dries007.tfc.common.component.heat.IHeat;
-
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(false, false);
     public final java.util.Set<net.minecraft.core.Holder<?>> foodTraits;

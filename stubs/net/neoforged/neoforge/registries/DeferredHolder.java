@@ -3,7 +3,6 @@ package net.neoforged.neoforge.registries;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
-
 public class DeferredHolder<R, T extends R> implements net.minecraft.core.Holder<R>, Supplier<T> {
     final ResourceLocation id;
     final Supplier<? extends T> factory;

@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.registries;
 import java.util.*;
 import java.util.function.Supplier;
-
 public class DeferredRegister<T> {
     final String namespace;
     final List<DeferredHolder<T, ? extends T>> entries = new ArrayList<>();

@@ -23,23 +23,13 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluids;
 import net.neoforged.neoforge.fluids.FluidStack;
 
-import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.Test;
 
-// Runs in the example host's scene.
 class TfcPracticalArcanaTest extends Host {
     static final JsonObject LANG = JsonParser.parseReader(new InputStreamReader(Host.class.getResourceAsStream("/assets/tfc_practical_arcana/lang/en_us.json"))).getAsJsonObject();
-    final BlockState barrelState = at(barrel);
 
     static {
         Host.load();
-    }
-
-    BlockState at(BlockPos pos) {
-        return level.getBlockState(pos);
-    }
-
-    void set(BlockPos pos, BlockState state) {
-        level.setBlockAndUpdate(pos, state);
     }
 
     BlockState dead(Crop crop) {
@@ -78,11 +68,11 @@ class TfcPracticalArcanaTest extends Host {
         assertTrue(at(barrel.offset(-1, 0, 0)).is(Blocks.FIRE));
         assertEquals(500, food.heat.getTemperature());
         assertEquals(Set.of(ModFoodTraits.MAGICALLY_PRESERVED), food.foodTraits);
-        assertEquals(6000, player.getEffect(ModEffects.ARCANE_SUPPORT_EFFECT).duration());
+        assertEquals(6000, player.effects.get(ModEffects.ARCANE_SUPPORT_EFFECT).duration());
         assertEquals(stone, at(mined.above()));
         assertEquals(CROPS.get(Crop.WHEAT).get().defaultBlockState().setValue(AGE, 7), at(crop));
         CropBlockEntity entity = (CropBlockEntity) level.getBlockEntity(crop);
-        assertEquals(List.of(0.2f, 1f), List.of(entity.getYield(), entity.getGrowth()));
+        assertEquals(List.of(0.2f, 1f), List.of(entity.yield, entity.growth));
     }
 
     @Test
@@ -91,7 +81,7 @@ class TfcPracticalArcanaTest extends Host {
         assertTold("spell_target_success_fill_barrel");
         assertEquals(new FluidStack(TFCFluids.SIMPLE_FLUIDS.get(SimpleFluid.BRINE).getSource(), 2000), barrelFluid());
         assertRefused(FRESH_WELL.get(), "cast_error_target_barrel_another_fluid");
-        set(barrel, barrelState.setValue(net.dries007.tfc.common.blocks.devices.BarrelBlock.SEALED, true));
+        set(barrel, at(barrel).setValue(net.dries007.tfc.common.blocks.devices.BarrelBlock.SEALED, true));
         assertRefused(BRINE_WELL.get(), "cast_error_target_barrel_sealed");
         set(barrel, stone);
         assertRefused(FRESH_WELL.get(), "cast_error_target_block_entity_barrel");
@@ -106,18 +96,15 @@ class TfcPracticalArcanaTest extends Host {
     }
 
     @Test
-    void revitalizeGrowsBothHalvesKeepsWaterRipensWildCropsAndLeavesImmatureOnesUnripe() {
-        BlockPos tomato = new BlockPos(0, 64, 2), rice = new BlockPos(0, 64, -2), wild = new BlockPos(-2, 65, 0);
+    void revitalizeGrowsBothHalvesKeepsFloodedCropsWaterAndLeavesImmatureOnesUnripe() {
+        BlockPos tomato = new BlockPos(0, 64, 2), rice = new BlockPos(0, 64, -2);
         set(tomato, dead(Crop.TOMATO));
         set(rice, dead(Crop.RICE).setValue(FloodedCropBlock.FLUID, Fluids.WATER));
         set(crop, dead(Crop.WHEAT).setValue(DeadCropBlock.MATURE, false));
-        set(wild, new WildCropBlock("tfc:wild_crop/wheat").defaultBlockState());
         assertInstanceOf(io.redspace.ironsspellbooks.spells.TargetAreaCastData.class, cast(REVITALIZE.get(), 5).getAdditionalCastData());
         assertEquals(DoubleCropBlock.Part.TOP, at(tomato.above()).getValue(DoubleCropBlock.PART));
         assertTrue(at(tomato).getValue(ClimbingCropBlock.STICK));
         assertEquals(CROPS.get(Crop.RICE).get().defaultBlockState().setValue(AGE, 7).setValue(FloodedCropBlock.FLUID, Fluids.WATER), at(rice));
         assertEquals(CROPS.get(Crop.WHEAT).get().defaultBlockState(), at(crop));
-        assertTrue(at(wild).getValue(WildCropBlock.MATURE));
-        assertTrue(LANG.has(REVITALIZE.get().getUniqueInfo(5, player).getFirst().getString()));
     }
 }

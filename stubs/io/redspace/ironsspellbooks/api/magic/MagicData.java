@@ -1,7 +1,6 @@
 // Iron's Spells stand-in.
 package io.redspace.ironsspellbooks.api.magic;
 import io.redspace.ironsspellbooks.api.spells.ICastData;
-
 public class MagicData {
     ICastData additionalCastData;
 

@@ -9,7 +9,6 @@ import java.util.List;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
-
 public abstract class AbstractSpell {
     protected int baseManaCost, manaCostPerLevel, baseSpellPower, spellPowerPerLevel, castTime;
 

@@ -4,7 +4,6 @@ import net.minecraft.core.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
-
 public record RaycastBuilder(Level level, LivingEntity entity, float range, boolean checkForBlocks) {
     public static RaycastBuilder begin(Level level, LivingEntity entity) { return new RaycastBuilder(level, entity, 0, false); }
     public RaycastBuilder range(float range) { return new RaycastBuilder(level, entity, range, checkForBlocks); }

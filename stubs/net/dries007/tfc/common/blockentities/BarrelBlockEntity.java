@@ -2,7 +2,6 @@
 package net.dries007.tfc.common.blockentities;
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler;
-
 public class BarrelBlockEntity extends net.minecraft.world.level.block.entity.BlockEntity implements IFluidHandler {
     FluidStack fluid = FluidStack.EMPTY;
 

@@ -7,7 +7,6 @@ import java.util.function.Supplier;
 
 import net.dries007.tfc.common.blocks.crop.*;
 import net.minecraft.world.level.block.Block;
-
 public class TFCBlocks {
     public static final Map<Crop, Supplier<Block>> CROPS = Map.of(WHEAT, id(new DefaultCropBlock("tfc:crop/wheat")), RICE, id(new FloodedCropBlock("tfc:crop/rice")),
             MAIZE, id(new DoubleCropBlock("tfc:crop/maize")), TOMATO, id(new ClimbingCropBlock("tfc:crop/tomato")));

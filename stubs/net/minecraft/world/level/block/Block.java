@@ -1,7 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockState;
-
 public class Block {
     public static final int UPDATE_CLIENTS = 2, UPDATE_INVISIBLE = 4;
     final String descriptionId;

@@ -1,7 +1,6 @@
 // Minecraft stand-in; every crop here is TFC's, with TFC's block entity.
 package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.properties.Property;
-
 public class CropBlock extends Block {
     public static final Property<Integer> AGE = new Property<>(0);
 

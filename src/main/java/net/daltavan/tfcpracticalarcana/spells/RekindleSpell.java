@@ -21,10 +21,7 @@ public class RekindleSpell extends PracticalSpell {
         BlockPos center = BlockPos.containing(caster.position());
         int scanRadius = Mth.ceil(radius);
 
-        BlockPos.betweenClosedStream(
-                center.offset(-scanRadius, -scanRadius, -scanRadius),
-                center.offset(scanRadius, scanRadius, scanRadius)
-                )
+        BlockPos.betweenClosedStream(center.offset(-scanRadius, -scanRadius, -scanRadius), center.offset(scanRadius, scanRadius, scanRadius))
                 .filter(pos -> pos.distSqr(center) <= radius*radius)
                 .forEach(pos -> {
                     BlockState state = level.getBlockState(pos);

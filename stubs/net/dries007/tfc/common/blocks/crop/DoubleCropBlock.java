@@ -1,7 +1,6 @@
 // TFC stand-in.
 package net.dries007.tfc.common.blocks.crop;
 import net.minecraft.world.level.block.state.properties.Property;
-
 public class DoubleCropBlock extends net.minecraft.world.level.block.CropBlock {
     public static final Property<Part> PART = new Property<>(Part.BOTTOM);
 

@@ -2,7 +2,6 @@
 package net.dries007.tfc.common.blocks.devices;
 import net.dries007.tfc.common.blockentities.BarrelBlockEntity;
 import net.minecraft.world.level.block.state.properties.Property;
-
 public class BarrelBlock extends net.minecraft.world.level.block.Block {
     public static final Property<Boolean> SEALED = new Property<>(false);
 

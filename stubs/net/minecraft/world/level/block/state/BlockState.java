@@ -4,7 +4,6 @@ import java.util.*;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
-
 public record BlockState(Block getBlock, Map<Property<?>, Object> values) {
     public boolean is(Block block) { return getBlock == block; }
     public boolean isAir() { return is(net.minecraft.world.level.block.Blocks.AIR); }
