@@ -60,6 +60,7 @@ public class Host {
             player.connection.sent().clear();
         }
         net.dries007.tfc.ForgeEventHandler.onBlockBroken(new net.neoforged.neoforge.event.level.BlockEvent.BreakEvent(level, mined, stone, player));
+        System.out.println("broke " + mined + ", above it: " + at(mined.above()).getBlock().getDescriptionId());
     }
 
     public static void main(String[] args) throws Exception {
