@@ -14,9 +14,11 @@ public record RaycastBuilder(Level level, LivingEntity entity, float range, bool
         BlockPos last = BlockPos.containing(eye);
         for (double d = 0; checkForBlocks && d <= range; d += 0.05) {
             BlockPos pos = BlockPos.containing(eye.add(look.x() * d, look.y() * d, look.z() * d));
-            for (Direction face : Direction.values()) {
-                if (!level.getBlockState(pos).isAir() && pos.relative(face).equals(last)) {
-                    return new BlockHitResult(pos, face);
+            if (!level.getBlockState(pos).isAir()) {
+                for (Direction face : Direction.values()) {
+                    if (pos.relative(face).equals(last)) {
+                        return new BlockHitResult(pos, face);
+                    }
                 }
             }
             last = pos;
