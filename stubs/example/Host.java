@@ -1,5 +1,4 @@
-// Example host: loads the mod as NeoForge does; in a scene (a barrel in view, a dead torch, a dead ripe crop, held raw food
-// with heat, a block under stone) a player casts every spell in Iron's order, then breaks the block.
+// Example host: loads the mod as NeoForge does; in a small scene a player casts every spell in Iron's order and breaks a block.
 package example;
 
 import io.redspace.ironsspellbooks.api.magic.MagicData;

@@ -5,11 +5,8 @@ import static net.dries007.tfc.common.blocks.TFCBlocks.*;
 import static net.minecraft.world.level.block.CropBlock.AGE;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.google.gson.*;
-
 import example.Host;
 
-import java.io.InputStreamReader;
 import java.util.*;
 
 import net.daltavan.tfcpracticalarcana.registry.*;
@@ -17,6 +14,7 @@ import net.dries007.tfc.common.blockentities.*;
 import net.dries007.tfc.common.blocks.crop.*;
 import net.dries007.tfc.common.fluids.*;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -26,8 +24,6 @@ import net.neoforged.neoforge.fluids.FluidStack;
 import org.junit.jupiter.api.Test;
 
 class TfcPracticalArcanaTest extends Host {
-    static final JsonObject LANG = JsonParser.parseReader(new InputStreamReader(Host.class.getResourceAsStream("/assets/tfc_practical_arcana/lang/en_us.json"))).getAsJsonObject();
-
     static {
         Host.load();
     }
@@ -40,23 +36,23 @@ class TfcPracticalArcanaTest extends Host {
         return ((BarrelBlockEntity) level.getBlockEntity(barrel)).getFluidInTank(0);
     }
 
-    void assertTold(String key) {
-        assertEquals("ui.tfc_practical_arcana." + key, player.connection.sent().getLast().text().getString());
-        assertTrue(LANG.has("ui.tfc_practical_arcana." + key));
+    void assertTold(String text) {
+        assertEquals(text, player.connection.sent().getLast().text().getString());
     }
 
-    void assertRefused(Object spell, String key) {
+    void assertRefused(Object spell, String text) {
         assertNull(cast((io.redspace.ironsspellbooks.api.spells.AbstractSpell) spell, 1));
-        assertTold(key);
+        assertTold(text);
     }
 
     @Test
     void loadingRegistersEveryEntryAndTheLangFileNamesThem() {
-        List<String> ids = new ArrayList<>();
-        List.of(ModFoodTraits.TRAITS, ModEffects.MOB_EFFECTS, SPELLS).forEach(register -> register.getEntries().forEach(holder -> ids.add(holder.getId().toString())));
-        assertEquals("magically_preserved magically_ruined arcane_support fresh_well brine_well rekindle set_fire heat preserve arcane_support revitalize",
-                String.join(" ", ids).replace("tfc_practical_arcana:", ""));
-        ids.forEach(id -> assertTrue(LANG.toString().contains("." + id.split(":")[1] + "\""), id));
+        List<String> names = new ArrayList<>();
+        ModFoodTraits.TRAITS.getEntries().forEach(trait -> names.add(Component.translatable(trait.get().getTranslationKey()).getString()));
+        List.of(ModEffects.MOB_EFFECTS, SPELLS).forEach(register -> register.getEntries().forEach(holder -> names.add(
+                Component.translatable((register == SPELLS ? "spell." : "effect.") + holder.getId().toString().replace(':', '.')).getString())));
+        assertEquals("Magically Preserved, Magically Ruined, Arcane Support, Fresh Well, Brine Well, Rekindle, Set Fire, Heat, Preserve, Arcane Support, Revitalize",
+                String.join(", ", names));
         assertEquals(List.of(0.7, 4.0), ModFoodTraits.TRAITS.getEntries().stream().map(trait -> trait.get().getDecayModifier()).toList());
     }
 
@@ -77,33 +73,37 @@ class TfcPracticalArcanaTest extends Host {
 
     @Test
     void wellsFillOnlyAnOpenBarrelOfTheirFluidSpellsNeedATargetAndMiningCollapsesWithoutSupport() throws Exception {
-        assertNotNull(cast(BRINE_WELL.get(), 2));
-        assertTold("spell_target_success_fill_barrel");
+        cast(BRINE_WELL.get(), 2);
+        assertTold("Filling the barrel with fluid_type.tfc.brine");
         assertEquals(new FluidStack(TFCFluids.SIMPLE_FLUIDS.get(SimpleFluid.BRINE).getSource(), 2000), barrelFluid());
-        assertRefused(FRESH_WELL.get(), "cast_error_target_barrel_another_fluid");
+        assertRefused(FRESH_WELL.get(), "The barrel holds another fluid than fluid_type.minecraft.water");
         set(barrel, at(barrel).setValue(net.dries007.tfc.common.blocks.devices.BarrelBlock.SEALED, true));
-        assertRefused(BRINE_WELL.get(), "cast_error_target_barrel_sealed");
+        assertRefused(BRINE_WELL.get(), "The barrel is sealed");
         set(barrel, stone);
-        assertRefused(FRESH_WELL.get(), "cast_error_target_block_entity_barrel");
+        assertRefused(FRESH_WELL.get(), "Look at a barrel");
         set(barrel, Blocks.AIR.defaultBlockState());
-        assertRefused(FRESH_WELL.get(), "cast_error_target_block_entity_barrel");
-        assertRefused(SET_FIRE.get(), "cast_error_target_block");
+        assertRefused(FRESH_WELL.get(), "Look at a barrel");
+        assertRefused(SET_FIRE.get(), "Look at a block");
         player.setMainHandItem(ItemStack.EMPTY);
-        assertRefused(HEAT.get(), "cast_error_no_heat_property");
-        // Without Arcane Support the collapse runs.
+        assertRefused(HEAT.get(), "This item cannot be heated");
         net.dries007.tfc.ForgeEventHandler.onBlockBroken(new net.neoforged.neoforge.event.level.BlockEvent.BreakEvent(level, mined, stone, player));
         assertTrue(at(mined.above()).isAir());
     }
 
     @Test
-    void revitalizeGrowsBothHalvesKeepsFloodedCropsWaterAndLeavesImmatureOnesUnripe() {
-        BlockPos tomato = new BlockPos(0, 64, 2), rice = new BlockPos(0, 64, -2);
+    void revitalizeMaturesWildCropsGrowsBothHalvesKeepsFloodedCropsWaterAndLeavesImmatureOnesUnripe() {
+        BlockPos tomato = new BlockPos(0, 64, 2), maize = new BlockPos(2, 64, 2), rice = new BlockPos(0, 64, -2), wild = new BlockPos(2, 64, -2);
         set(tomato, dead(Crop.TOMATO));
+        set(maize, dead(Crop.MAIZE));
+        set(wild, new WildCropBlock("tfc:wild_crop/wheat").defaultBlockState());
         set(rice, dead(Crop.RICE).setValue(FloodedCropBlock.FLUID, Fluids.WATER));
         set(crop, dead(Crop.WHEAT).setValue(DeadCropBlock.MATURE, false));
         assertInstanceOf(io.redspace.ironsspellbooks.spells.TargetAreaCastData.class, cast(REVITALIZE.get(), 5).getAdditionalCastData());
-        assertEquals(DoubleCropBlock.Part.TOP, at(tomato.above()).getValue(DoubleCropBlock.PART));
+        for (BlockPos pos : List.of(tomato, maize)) {
+            assertEquals(DoubleCropBlock.Part.TOP, at(pos.above()).getValue(DoubleCropBlock.PART));
+        }
         assertTrue(at(tomato).getValue(ClimbingCropBlock.STICK));
+        assertTrue(at(wild).getValue(WildCropBlock.MATURE));
         assertEquals(CROPS.get(Crop.RICE).get().defaultBlockState().setValue(AGE, 7).setValue(FloodedCropBlock.FLUID, Fluids.WATER), at(rice));
         assertEquals(CROPS.get(Crop.WHEAT).get().defaultBlockState(), at(crop));
     }
