@@ -24,9 +24,13 @@ public class Host {
     public Host() {
         set(barrel, new net.dries007.tfc.common.blocks.devices.BarrelBlock("tfc:barrel").defaultBlockState());
         set(torch, TFCBlocks.DEAD_TORCH.get().defaultBlockState());
-        set(crop, TFCBlocks.DEAD_CROPS.get(Crop.WHEAT).get().defaultBlockState().setValue(DeadCropBlock.MATURE, true));
+        set(crop, dead(Crop.WHEAT));
         set(mined.above(), stone);
         player.setMainHandItem(food);
+    }
+
+    public static BlockState dead(Crop crop) {
+        return TFCBlocks.DEAD_CROPS.get(crop).get().defaultBlockState().setValue(DeadCropBlock.MATURE, true);
     }
 
     public BlockState at(BlockPos pos) {
@@ -41,6 +45,10 @@ public class Host {
         var modBus = net.neoforged.bus.api.BusBuilder.builder().build();
         new TfcPracticalArcana(modBus, new net.neoforged.fml.ModContainer());
         modBus.post(new net.neoforged.neoforge.registries.RegisterEvent());
+    }
+
+    public void mine() throws ReflectiveOperationException {
+        net.dries007.tfc.ForgeEventHandler.onBlockBroken(new net.neoforged.neoforge.event.level.BlockEvent.BreakEvent(level, mined, stone, player));
     }
 
     public MagicData cast(AbstractSpell spell, int spellLevel) {
@@ -58,7 +66,7 @@ public class Host {
             System.out.println((cast(spell.get(), 5) == null ? "refused " : "cast ") + spell.getId() + " " + player.connection.sent());
             player.connection.sent().clear();
         }
-        net.dries007.tfc.ForgeEventHandler.onBlockBroken(new net.neoforged.neoforge.event.level.BlockEvent.BreakEvent(level, mined, stone, player));
+        mine();
         System.out.println("broke " + mined + ", above it: " + at(mined.above()).getBlock().getDescriptionId());
     }
 

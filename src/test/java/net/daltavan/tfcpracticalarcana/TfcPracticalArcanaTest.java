@@ -17,7 +17,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluids;
 import net.neoforged.neoforge.fluids.FluidStack;
 
@@ -26,10 +25,6 @@ import org.junit.jupiter.api.Test;
 class TfcPracticalArcanaTest extends Host {
     static {
         Host.load();
-    }
-
-    BlockState dead(Crop crop) {
-        return DEAD_CROPS.get(crop).get().defaultBlockState().setValue(DeadCropBlock.MATURE, true);
     }
 
     FluidStack barrelFluid() {
@@ -86,7 +81,7 @@ class TfcPracticalArcanaTest extends Host {
         assertRefused(SET_FIRE.get(), "Look at a block");
         player.setMainHandItem(ItemStack.EMPTY);
         assertRefused(HEAT.get(), "This item cannot be heated");
-        net.dries007.tfc.ForgeEventHandler.onBlockBroken(new net.neoforged.neoforge.event.level.BlockEvent.BreakEvent(level, mined, stone, player));
+        mine();
         assertTrue(at(mined.above()).isAir());
     }
 
@@ -99,9 +94,7 @@ class TfcPracticalArcanaTest extends Host {
         set(rice, dead(Crop.RICE).setValue(FloodedCropBlock.FLUID, Fluids.WATER));
         set(crop, dead(Crop.WHEAT).setValue(DeadCropBlock.MATURE, false));
         assertInstanceOf(io.redspace.ironsspellbooks.spells.TargetAreaCastData.class, cast(REVITALIZE.get(), 5).getAdditionalCastData());
-        for (BlockPos pos : List.of(tomato, maize)) {
-            assertEquals(DoubleCropBlock.Part.TOP, at(pos.above()).getValue(DoubleCropBlock.PART));
-        }
+        List.of(tomato, maize).forEach(pos -> assertEquals(DoubleCropBlock.Part.TOP, at(pos.above()).getValue(DoubleCropBlock.PART)));
         assertTrue(at(tomato).getValue(ClimbingCropBlock.STICK));
         assertTrue(at(wild).getValue(WildCropBlock.MATURE));
         assertEquals(CROPS.get(Crop.RICE).get().defaultBlockState().setValue(AGE, 7).setValue(FloodedCropBlock.FLUID, Fluids.WATER), at(rice));
