@@ -48,7 +48,7 @@ public class Host {
     }
 
     public void mine() throws ReflectiveOperationException {
-        net.dries007.tfc.ForgeEventHandler.onBlockBroken(new net.neoforged.neoforge.event.level.BlockEvent.BreakEvent(level, mined, stone, player));
+        net.dries007.tfc.ForgeEventHandler.onBlockBroken(new net.neoforged.neoforge.event.level.BlockEvent.BreakEvent(level, mined, player));
     }
 
     public MagicData cast(AbstractSpell spell, int spellLevel) {

@@ -1,3 +1,3 @@
 // Minecraft stand-in.
 package net.minecraft.core;
-public interface Holder<T> { T value(); }
+public interface Holder<T> {}

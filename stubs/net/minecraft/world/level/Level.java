@@ -13,7 +13,7 @@ public class Level {
 
     public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
-    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, Block.UPDATE_CLIENTS); }
+    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
     public void updateNeighborsAt(BlockPos pos, Block block) {}
 
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {

@@ -12,5 +12,4 @@ public class DeferredHolder<R, T extends R> implements net.minecraft.core.Holder
     void bind() { value = factory.get(); }
     public ResourceLocation getId() { return id; }
     public T get() { return java.util.Objects.requireNonNull(value, id::toString); }
-    public T value() { return get(); }
 }

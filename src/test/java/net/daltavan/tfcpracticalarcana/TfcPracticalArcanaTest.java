@@ -35,8 +35,8 @@ class TfcPracticalArcanaTest extends Host {
         assertEquals(text, player.connection.sent().getLast().text().getString());
     }
 
-    void assertRefused(Object spell, String text) {
-        assertNull(cast((io.redspace.ironsspellbooks.api.spells.AbstractSpell) spell, 1));
+    void assertRefused(io.redspace.ironsspellbooks.api.spells.AbstractSpell spell, String text) {
+        assertNull(cast(spell, 1));
         assertTold(text);
     }
 

@@ -22,8 +22,6 @@ public class HeatSpell extends PracticalSpell {
     @Override
     protected void cast(Level level, LivingEntity caster, float spellPower, MagicData playerMagicData) {
         IHeat heat = HeatCapability.get(caster.getMainHandItem());
-        if (heat != null) {
-            heat.setTemperature(heat.getTemperature() + 100 * spellPower);
-        }
+        heat.setTemperature(heat.getTemperature() + 100 * spellPower);
     }
 }

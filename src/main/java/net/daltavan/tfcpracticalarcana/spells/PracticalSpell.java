@@ -11,9 +11,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
-/**
- * What the spells beside RevitalizeSpell share; each does its work in cast.
- */
 public abstract class PracticalSpell extends AbstractSpell {
     private final ResourceLocation spellId;
     private final DefaultConfig defaultConfig;

@@ -13,20 +13,18 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class SetFireSpell extends PracticalSpell {
-    private static final int RANGE = 16;
-
     public SetFireSpell() {
         super("set_fire", SchoolRegistry.FIRE_RESOURCE, 5, 15, 5);
     }
 
     @Override
     public boolean checkPreCastConditions(Level level, int spellLevel, LivingEntity entity, MagicData playerMagicData) {
-        return Utils.preCastSetFireHelper(level, entity, playerMagicData, RANGE);
+        return Utils.preCastSetFireHelper(level, entity, playerMagicData, 16);
     }
 
     @Override
     protected void cast(Level level, LivingEntity caster, float spellPower, MagicData playerMagicData) {
-        if (RaycastBuilder.begin(level, caster).range(RANGE).checkForBlocks(true).build() instanceof BlockHitResult blockHitResult) {
+        if (RaycastBuilder.begin(level, caster).range(16).checkForBlocks(true).build() instanceof BlockHitResult blockHitResult) {
             StartFireEvent.startFire(level, blockHitResult.getBlockPos(), level.getBlockState(blockHitResult.getBlockPos()), blockHitResult.getDirection(), caster instanceof ServerPlayer serverPlayer ? serverPlayer : null, ItemStack.EMPTY);
         }
     }
