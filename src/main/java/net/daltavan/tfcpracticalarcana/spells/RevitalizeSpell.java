@@ -25,7 +25,6 @@ import net.dries007.tfc.common.blocks.crop.DefaultCropBlock;
 import net.dries007.tfc.common.blocks.crop.DoubleCropBlock;
 import net.dries007.tfc.common.blocks.crop.FloodedCropBlock;
 import net.dries007.tfc.common.blocks.crop.WildCropBlock;
-import net.dries007.tfc.common.fluids.FluidProperty;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
