@@ -207,7 +207,6 @@ public class RevitalizeSpell extends AbstractSpell {
                                 cropBlockEntity.setYield(0.2f);
                                 cropBlockEntity.setGrowth(1.0f);
                                 System.out.println("i");
-                                int i = 1;
                             }
 
                         } else {
