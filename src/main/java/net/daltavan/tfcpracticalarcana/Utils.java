@@ -75,7 +75,7 @@ public class Utils {
                 .checkForBlocks(true)
                 .build();
         if (entity instanceof ServerPlayer serverPlayer) {
-            if (target instanceof BlockHitResult blockHitResult)  {
+            if (target instanceof BlockHitResult)  {
                 return true;
             }
             serverPlayer.connection.send(new ClientboundSetActionBarTextPacket(Component.translatable("ui.tfc_practical_arcana.cast_error_target_block").withStyle(ChatFormatting.RED)));

@@ -107,7 +107,7 @@ public class RevitalizeSpell extends AbstractSpell {
                     BlockState state = level.getBlockState(pos);
 
                     // Wild crops only need to be switched to mature
-                    if (block instanceof WildCropBlock cropBlock) {
+                    if (block instanceof WildCropBlock) {
                         // Each position rolls separately from 1 to 5 and only proceeds when the
                         // roll is at most the spell level, so level 2 succeeds 2 times in 5 and
                         // level 5 always succeeds. Returning here skips only this position, not
